@@ -1,0 +1,55 @@
+package app.calendar.month.presentation;
+
+import app.core.common.domain.model.DayTimestamp;
+import app.core.fitness.presentation.feature.schedule.day.selection.listener.DaySelectionListener;
+import app.core.fitness.presentation.widget.calendar.setup.MonthSetup;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles a clicked day from the month calendar bus.
+ */
+public final class DaySelectionAction<T> implements d3.t.b {
+    public final MonthCalendarPresenter presenter;
+
+    @Override // d3.t.b
+    public void call(Object obj) {
+        DayTimestamp dayTimestamp = (DayTimestamp) obj;
+        Intrinsics.d(dayTimestamp, "it");
+        // The presenter's view must be set before any day arrives; a null view throws.
+        MonthCalendarPresenter.MonthCalendarView monthCalendarView = this.presenter.view;
+        if (monthCalendarView != null) {
+            MonthSetup monthSetup = monthCalendarView.getMonthSetup();
+            // The day is marked as selected only when a month setup exists and allows selection.
+            if (monthSetup != null && monthSetup.selectionEnabled) {
+                MonthCalendarPresenter.MonthCalendarView monthCalendarView2 = this.presenter.view;
+                if (monthCalendarView2 != null) {
+                    monthCalendarView2.selectDay(dayTimestamp);
+                } else {
+                    Intrinsics.m("view");
+                    throw null;
+                }
+            }
+            // The listener is told about every clicked day, even when selection is off, and always
+            // after any selection.
+            MonthCalendarPresenter.MonthCalendarView monthCalendarView3 = this.presenter.view;
+            if (monthCalendarView3 != null) {
+                DaySelectionListener daySelectionListener = monthCalendarView3.getDaySelectionListener();
+                // A view without a day listener ignores the click silently.
+                if (daySelectionListener != null) {
+                    daySelectionListener.onDaySelected(dayTimestamp);
+                    return;
+                }
+                return;
+            }
+            Intrinsics.m("view");
+            throw null;
+        }
+        Intrinsics.m("view");
+        throw null;
+    }
+
+    public DaySelectionAction(MonthCalendarPresenter monthCalendarPresenter) {
+        this.presenter = monthCalendarPresenter;
+    }
+}

@@ -1,0 +1,196 @@
+package app.calendar.month.view;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
+import app.core.common.domain.model.DayTimestamp;
+import app.core.common.ui.accent.AccentColor;
+import app.core.common.ui.accent.AccentColorSource;
+import app.core.common.ui.icon.provider.IconProvider;
+import app.core.common.ui.view.util.extensions.ViewUtils;
+import app.core.fitness.injection.component.view.ViewComponent;
+import app.calendar.month.MonthCalendarBus;
+import app.core.fitness.presentation.widget.calendar.setup.MonthSetup;
+import app.core.shared.presentation.widget.injection.view.holder.extension.ViewInjection;
+import app.res.layout.ids.ViewIds;
+
+import com.brightcove.player.R;
+import com.google.android.flexbox.FlexboxLayout;
+
+import digifit.android.common.presentation.widget.image.BrandAwareImageView;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import p0.i.a.e.m.l.t0;
+
+/**
+ * Binds one day cell of the month calendar: date colour and style, today circle and item icons.
+ */
+public final class MonthDayViewHolder {
+    public DayTimestamp day;
+    /**
+     * Keyed by drawable id so each icon appears once; LinkedHashMap keeps the order icons were
+     * added.
+     */
+    public Map<Integer, ImageView> iconViews = new LinkedHashMap<>();
+    public final View itemView;
+    public DayTimestamp month;
+    public AccentColorSource accentColor;
+    public Context context;
+    public MonthCalendarBus bus;
+    public boolean isToday;
+    public MonthSetup monthSetup;
+    public IconProvider iconProvider;
+
+    /**
+     * All dependencies come from the view's injection component. The context and accent colour
+     * must not be null.
+     */
+    public MonthDayViewHolder(View view) {
+        Intrinsics.e(view, "itemView");
+        this.itemView = view;
+        ViewComponent component = (ViewComponent) ViewInjection.componentOf(view);
+        // A new instance only wraps the shared static stream.
+        this.bus = new MonthCalendarBus();
+        this.iconProvider = component.iconProvider();
+        component.prepareDependencies();
+        Context context = component.applicationComponent.context();
+        t0.o(context, "Cannot return null from a non-@Nullable component method");
+        this.context = context;
+        AccentColorSource accentColorSource = component.applicationComponent.accentColor();
+        t0.o(accentColorSource, "Cannot return null from a non-@Nullable component method");
+        this.accentColor = accentColorSource;
+    }
+
+    /**
+     * Adds one icon per drawable id; a second call with the same id does nothing.
+     */
+    public final void addIcon(int iconRes) {
+        if (!this.iconViews.containsKey(Integer.valueOf(iconRes))) {
+            Context context = this.context;
+            if (context != null) {
+                ImageView imageView = new ImageView(context);
+                imageView.setImageResource(iconRes);
+                Context context2 = this.context;
+                if (context2 != null) {
+                    int padding = ViewUtils.dpToPx(2, context2);
+                    Context context3 = this.context;
+                    if (context3 != null) {
+                        // The 2dp padding goes on the left and right only, so icons in the
+                        // container do not touch.
+                        imageView.setPadding(padding, 0, ViewUtils.dpToPx(2, context3), 0);
+                        this.iconViews.put(Integer.valueOf(iconRes), imageView);
+                        ((FlexboxLayout) this.itemView.findViewById(ViewIds.icon_container)).addView(imageView);
+                        return;
+                    }
+                    Intrinsics.m("context");
+                    throw null;
+                }
+                Intrinsics.m("context");
+                throw null;
+            }
+            Intrinsics.m("context");
+            throw null;
+        }
+    }
+
+    /**
+     * Resets the cell to its plain state. highlightToday must run after this, or this reset undoes
+     * its highlight.
+     */
+    public final void bindState() {
+        this.isToday = false;
+        BrandAwareImageView brandAwareImageView = (BrandAwareImageView) this.itemView.findViewById(ViewIds.circle);
+        Intrinsics.d(brandAwareImageView, "itemView.circle");
+        ViewUtils.hide(brandAwareImageView);
+        // Default text colour for days inside the range.
+        int color = ContextCompat.getColor(this.itemView.getContext(), digifit.android.virtuagym.pro.ifitness.R.color.fg_text_primary);
+        DayTimestamp dayTimestamp = this.day;
+        if (dayTimestamp != null) {
+            int outsideRange = 0;
+            // Today uses the accent colour and skips the range check, so it keeps its
+            // clickability.
+            if (dayTimestamp.isToday()) {
+                AccentColor accentColor = this.accentColor;
+                if (accentColor != null) {
+                    color = accentColor.getColor();
+                } else {
+                    Intrinsics.m("accentColor");
+                    throw null;
+                }
+            } else {
+                MonthSetup monthSetup = this.monthSetup;
+                // For other days a month setup must be set, or binding throws.
+                if (monthSetup != null) {
+                    DayTimestamp dayTimestamp2 = this.day;
+                    if (dayTimestamp2 == null) {
+                        Intrinsics.m("day");
+                        throw null;
+                    }
+                    Intrinsics.e(dayTimestamp2, "day");
+                    DayTimestamp dayTimestamp3 = monthSetup.startDay;
+                    // A day counts as outside until both bounds pass; a null bound means no limit
+                    // on that side.
+                    outsideRange = 1;
+                    // Days before the start or after the end of the month setup are greyed out and not clickable.
+                    if ((dayTimestamp3 == null || !dayTimestamp2.isBefore(dayTimestamp3)) && ((dayTimestamp3 = monthSetup.endDay) == null || !dayTimestamp2.isAfter(dayTimestamp3))) {
+                        // Bounds are inclusive: with start on the 5th and end on the 20th, both of
+                        // those days stay in range and the 4th does not.
+                        outsideRange = 0;
+                    }
+                    if (outsideRange != 0) {
+                        color = ContextCompat.getColor(this.itemView.getContext(), digifit.android.virtuagym.pro.ifitness.R.color.fg_text_secondary);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) this.itemView.findViewById(ViewIds.day);
+                        Intrinsics.d(constraintLayout, "itemView.day");
+                        constraintLayout.setClickable(false);
+                    }
+                } else {
+                    Intrinsics.m("monthSetup");
+                    throw null;
+                }
+            }
+            ((TextView) this.itemView.findViewById(ViewIds.date)).setTextColor(color);
+            ((TextView) this.itemView.findViewById(ViewIds.date)).setTypeface(((TextView) this.itemView.findViewById(ViewIds.date)).getTypeface(), 0);
+            // Typeface style 0 is normal, undoing the bold set by highlightToday.
+            return;
+        }
+        Intrinsics.m("day");
+        throw null;
+    }
+
+    /**
+     * Highlights the cell only when day is the same day as month, shown with white bold text and
+     * the circle.
+     */
+    public final void highlightToday() {
+        DayTimestamp dayTimestamp = this.day;
+        if (dayTimestamp != null) {
+            DayTimestamp dayTimestamp2 = this.month;
+            if (dayTimestamp2 != null) {
+                if (dayTimestamp.isSameDay(dayTimestamp2)) {
+                    this.isToday = true;
+                    ((TextView) this.itemView.findViewById(ViewIds.date)).setTextColor(ResourcesCompat.getColor(this.itemView.getResources(), R.color.white, null));
+                    ((TextView) this.itemView.findViewById(ViewIds.date)).setTypeface(((TextView) this.itemView.findViewById(ViewIds.date)).getTypeface(), 1);
+                    BrandAwareImageView brandAwareImageView = (BrandAwareImageView) this.itemView.findViewById(ViewIds.circle);
+                    Intrinsics.d(brandAwareImageView, "itemView.circle");
+                    ViewUtils.show(brandAwareImageView);
+                    return;
+                }
+                return;
+            }
+            Intrinsics.m("month");
+            throw null;
+        }
+        Intrinsics.m("day");
+        throw null;
+    }
+}
