@@ -6,13 +6,15 @@ import app.core.fitness.presentation.widget.calendar.setup.MonthSetup;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import rx.functions.Action1;
+
 /**
  * Handles a clicked day from the month calendar bus.
  */
-public final class DaySelectionAction<T> implements d3.t.b {
+public final class DaySelectionAction<T> implements Action1<Object> {
     public final MonthCalendarPresenter presenter;
 
-    @Override // d3.t.b
+    @Override // rx.functions.Action1
     public void call(Object obj) {
         DayTimestamp dayTimestamp = (DayTimestamp) obj;
         Intrinsics.d(dayTimestamp, "it");

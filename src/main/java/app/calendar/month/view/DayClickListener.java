@@ -25,7 +25,7 @@ public final class DayClickListener implements View.OnClickListener {
             // The day must be bound before the first click, or the click throws.
             DayTimestamp dayTimestamp = this.holder.day;
             if (dayTimestamp != null) {
-                MonthCalendarBus.bus.h.a(dayTimestamp);
+                MonthCalendarBus.bus.onNext(dayTimestamp);
             } else {
                 Intrinsics.m("day");
                 throw null;

@@ -1,0 +1,4 @@
+package app.activities.summary;
+
+public class SummaryData {
+}

@@ -1,0 +1,4 @@
+package app.calendar.month.item;
+
+public class CalendarSettings {
+}

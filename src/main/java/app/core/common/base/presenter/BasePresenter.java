@@ -1,0 +1,4 @@
+package app.core.common.base.presenter;
+
+public class BasePresenter {
+}

@@ -1,0 +1,5 @@
+package app.core.common.domain.analytics;
+
+public enum AnalyticsKey {
+    CONTENT_TYPE
+}

@@ -1,0 +1,4 @@
+package app.core.common.domain.model;
+
+public class UserSettings {
+}

@@ -1,0 +1,5 @@
+package app.core.common.ui.accent;
+
+public interface AccentColor {
+    int getColor();
+}

@@ -1,0 +1,4 @@
+package app.core.common.ui.format;
+
+public class Formatter {
+}

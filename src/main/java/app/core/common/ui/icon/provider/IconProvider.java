@@ -1,0 +1,4 @@
+package app.core.common.ui.icon.provider;
+
+public class IconProvider {
+}

@@ -1,0 +1,4 @@
+package app.core.fitness.presentation.feature.menu.navigation.model;
+
+public class NavigationItem {
+}

@@ -1,0 +1,7 @@
+package app.core.fitness.presentation.widget.selection.listener;
+
+import app.core.fitness.presentation.feature.menu.navigation.model.NavigationItem;
+
+public interface ItemSelectionListener {
+    void onItemSelected(NavigationItem item);
+}
