@@ -1,6 +1,7 @@
 package app.calendar.month.view;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -159,7 +160,7 @@ public final class MonthDayViewHolder {
                 }
             }
             ((TextView) this.itemView.findViewById(ViewIds.date)).setTextColor(color);
-            ((TextView) this.itemView.findViewById(ViewIds.date)).setTypeface(((TextView) this.itemView.findViewById(ViewIds.date)).getTypeface(), 0);
+            ((TextView) this.itemView.findViewById(ViewIds.date)).setTypeface(Typeface.create(((TextView) this.itemView.findViewById(ViewIds.date)).getTypeface(), 0));
             // Typeface style 0 is normal, undoing the bold set by highlightToday.
             return;
         }
