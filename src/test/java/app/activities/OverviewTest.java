@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.MainActivity;
+import app.activities.actionbar.ActionBarItem;
 import app.activities.overview.NavigationIconCheck;
 import app.res.layout.ids.ViewIds;
 import digifit.android.virtuagym.pro.ifitness.R;
@@ -57,5 +58,11 @@ public class OverviewTest {
         Toolbar bar = activity.getWindow().getDecorView().findViewById(activity.getResources().getIdentifier("action_bar", "id", "android"));
         assertNotNull(bar.getLogo());
         assertEquals(0, menu.size());
+
+        // An item with its own menu resource (a framework one here) shows that menu.
+        int menuRes = activity.getResources().getIdentifier("webview_find", "menu", "android");
+        new ActionBarItem(activity.overviewFragment, "find", null, "find", R.drawable.ic_activities, menuRes).updateActionBar();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, menu.size());
     }
 }

@@ -76,6 +76,9 @@ public class MonthCalendarTest {
         assertEquals(Typeface.BOLD, selected.getTypeface().getStyle());
         assertEquals(View.VISIBLE, cell(day(next.withDayOfMonth(10))).itemView.findViewById(ViewIds.circle).getVisibility());
         assertEquals(View.INVISIBLE, cell(day(next.withDayOfMonth(11))).itemView.findViewById(ViewIds.circle).getVisibility());
+        calendar.monthSetup = new MonthSetup(null, null, true);
+        calendar.selectDay(day(next.withDayOfMonth(10)));
+        assertTrue(cell(day(next.withDayOfMonth(4))).itemView.isClickable());
 
         // Today lies before the start day, yet shows in the accent colour and stays clickable.
         calendar.monthSetup = new MonthSetup(day(today.plusDays(1)), null, true);

@@ -45,8 +45,8 @@ public final class ActionBarItem extends e {
     }
 
     /**
-     * Each call is skipped when no view is attached. The menu is invalidated last, after the icon
-     * and title are set.
+     * Each call is skipped when no view is attached. The menu is invalidated last, after the icon,
+     * title and menu resource are set.
      */
     public final void updateActionBar() {
         ActionBarView actionBarView = this.actionBarView;
@@ -59,6 +59,7 @@ public final class ActionBarItem extends e {
         }
         ActionBarView actionBarView3 = this.actionBarView;
         if (actionBarView3 != null) {
+            actionBarView3.setMenuRes(this.menuRes);
             actionBarView3.invalidateMenu();
         }
     }

@@ -113,6 +113,7 @@ public final class MonthDayViewHolder {
         BrandAwareImageView brandAwareImageView = (BrandAwareImageView) this.itemView.findViewById(ViewIds.circle);
         Intrinsics.d(brandAwareImageView, "itemView.circle");
         ViewUtils.hide(brandAwareImageView);
+        ((ConstraintLayout) this.itemView.findViewById(ViewIds.day)).setClickable(true);
         // Default text colour for days inside the range.
         int color = ContextCompat.getColor(this.itemView.getContext(), digifit.android.virtuagym.pro.ifitness.R.color.fg_text_primary);
         DayTimestamp dayTimestamp = this.day;
