@@ -34,7 +34,7 @@ public final class ActionBarItem extends e {
 
     public ActionBarItem(ActionBarView actionBarView, String title, Drawable drawable, String actionbarTitle, int iconRes, int menuRes) {
         super(title, drawable);
-        Intrinsics.e(actionbarTitle, "actionbarTitle");
+        Intrinsics.checkNotNullParameter(actionbarTitle, "actionbarTitle");
         this.actionBarView = actionBarView;
         this.actionbarTitle = actionbarTitle;
         this.iconRes = iconRes;

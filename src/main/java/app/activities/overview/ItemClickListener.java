@@ -28,11 +28,11 @@ public final class ItemClickListener implements View.OnClickListener {
             if (navigationItem != null) {
                 itemSelectionListener.onItemSelected(navigationItem);
             } else {
-                Intrinsics.m("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
         } else {
-            Intrinsics.m("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         }
     }

@@ -26,11 +26,11 @@ public final class NavigationIconCheck implements Runnable {
         // getHeight.
         float dimension = this.fragment.getResources().getDimension(R.dimen.min_navigation_icon_size);
         ImageView imageView = (ImageView) this.fragment.findCachedViewById(ViewIds.navigation_icon);
-        Intrinsics.d(imageView, "navigation_icon");
+        Intrinsics.checkNotNullExpressionValue(imageView, "navigation_icon");
         // The icon is collapsed when it is laid out smaller than the minimum size.
         if (imageView.getHeight() < dimension) {
             ImageView imageView2 = (ImageView) this.fragment.findCachedViewById(ViewIds.navigation_icon);
-            Intrinsics.d(imageView2, "navigation_icon");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "navigation_icon");
             ViewUtils.collapse(imageView2);
         }
     }

@@ -27,7 +27,7 @@ public final class ExploreItemClickListener implements ExploreItemAdapter.OnItem
 
     @Override // ExploreItemAdapter.OnItemClickListener
     public void onItemClick(ExploreItem exploreItem) {
-        Intrinsics.e(exploreItem, "item");
+        Intrinsics.checkNotNullParameter(exploreItem, "item");
         ExploreCardPresenter cardPresenter = this.card.getCardPresenter();
         // The id is read before the presenter check, so a null presenter still throws after it.
         long id = exploreItem.getId();
@@ -41,18 +41,18 @@ public final class ExploreItemClickListener implements ExploreItemAdapter.OnItem
                 analyticsInteractor.logEvent(AnalyticsEvent.ACTION_EXPLORE_ITEM_CLICK, analyticsProperties);
                 // The detail screen is configured for today at the moment of the click.
                 DayTimestamp timestamp = DayTimestamp.Companion.now();
-                Intrinsics.e(timestamp, "timestamp");
+                Intrinsics.checkNotNullParameter(timestamp, "timestamp");
                 // This config matches the one built for the show-all click; change both together.
                 ActivitiesScreenConfig activitiesScreenConfig = new ActivitiesScreenConfig(false, 0, true, true, false, true, false, timestamp, null, 256, null);
                 ActivitiesNavigator activitiesNavigator = cardPresenter.navigator;
                 if (activitiesNavigator != null) {
                     activitiesNavigator.openActivityDetail(id, activitiesScreenConfig);
                 } else {
-                    Intrinsics.m("navigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     throw null;
                 }
             } else {
-                Intrinsics.m("analyticsInteractor");
+                Intrinsics.throwUninitializedPropertyAccessException("analyticsInteractor");
                 throw null;
             }
         } else {

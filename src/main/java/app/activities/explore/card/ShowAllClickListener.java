@@ -39,18 +39,18 @@ public final class ShowAllClickListener implements View.OnClickListener {
                 analyticsInteractor.logEvent(AnalyticsEvent.ACTION_EXPLORE_SHOW_ALL_CLICK, analyticsProperties);
                 // The overview is configured for today at the moment of the click.
                 DayTimestamp timestamp = DayTimestamp.Companion.now();
-                Intrinsics.e(timestamp, "timestamp");
+                Intrinsics.checkNotNullParameter(timestamp, "timestamp");
                 // This config matches the one built for a single item click; change both together.
                 ActivitiesScreenConfig activitiesScreenConfig = new ActivitiesScreenConfig(false, 0, true, true, false, true, false, timestamp, null, 256, null);
                 ActivitiesNavigator activitiesNavigator = cardPresenter.navigator;
                 if (activitiesNavigator != null) {
                     ActivitiesNavigator.openActivityOverview(activitiesNavigator, activitiesScreenConfig, null, 2);
                 } else {
-                    Intrinsics.m("navigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     throw null;
                 }
             } else {
-                Intrinsics.m("analyticsInteractor");
+                Intrinsics.throwUninitializedPropertyAccessException("analyticsInteractor");
                 throw null;
             }
         } else {

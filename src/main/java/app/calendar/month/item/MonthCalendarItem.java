@@ -13,8 +13,8 @@ public final class MonthCalendarItem {
     public final MonthCalendarItemType type;
 
     public MonthCalendarItem(MonthCalendarItemType type, boolean isDone, DayTimestamp dayTimestamp) {
-        Intrinsics.e(type, "type");
-        Intrinsics.e(dayTimestamp, "dayTimestamp");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(dayTimestamp, "dayTimestamp");
         this.type = type;
         this.isDone = isDone;
         this.dayTimestamp = dayTimestamp;

@@ -17,7 +17,7 @@ public final class DaySelectionAction<T> implements Action1<Object> {
     @Override // rx.functions.Action1
     public void call(Object obj) {
         DayTimestamp dayTimestamp = (DayTimestamp) obj;
-        Intrinsics.d(dayTimestamp, "it");
+        Intrinsics.checkNotNullExpressionValue(dayTimestamp, "it");
         // The presenter's view must be set before any day arrives; a null view throws.
         MonthCalendarPresenter.MonthCalendarView monthCalendarView = this.presenter.view;
         if (monthCalendarView != null) {
@@ -28,7 +28,7 @@ public final class DaySelectionAction<T> implements Action1<Object> {
                 if (monthCalendarView2 != null) {
                     monthCalendarView2.selectDay(dayTimestamp);
                 } else {
-                    Intrinsics.m("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
             }
@@ -44,10 +44,10 @@ public final class DaySelectionAction<T> implements Action1<Object> {
                 }
                 return;
             }
-            Intrinsics.m("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        Intrinsics.m("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 

@@ -27,11 +27,11 @@ public final class DayClickListener implements View.OnClickListener {
             if (dayTimestamp != null) {
                 MonthCalendarBus.bus.onNext(dayTimestamp);
             } else {
-                Intrinsics.m("day");
+                Intrinsics.throwUninitializedPropertyAccessException("day");
                 throw null;
             }
         } else {
-            Intrinsics.m("bus");
+            Intrinsics.throwUninitializedPropertyAccessException("bus");
             throw null;
         }
     }

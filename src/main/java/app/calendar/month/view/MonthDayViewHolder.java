@@ -57,7 +57,7 @@ public final class MonthDayViewHolder {
      * must not be null.
      */
     public MonthDayViewHolder(View view) {
-        Intrinsics.e(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         this.itemView = view;
         ViewComponent component = (ViewComponent) ViewInjection.componentOf(view);
         // A new instance only wraps the shared static stream.
@@ -93,13 +93,13 @@ public final class MonthDayViewHolder {
                         ((FlexboxLayout) this.itemView.findViewById(ViewIds.icon_container)).addView(imageView);
                         return;
                     }
-                    Intrinsics.m("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                Intrinsics.m("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            Intrinsics.m("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
     }
@@ -111,7 +111,7 @@ public final class MonthDayViewHolder {
     public final void bindState() {
         this.isToday = false;
         BrandAwareImageView brandAwareImageView = (BrandAwareImageView) this.itemView.findViewById(ViewIds.circle);
-        Intrinsics.d(brandAwareImageView, "itemView.circle");
+        Intrinsics.checkNotNullExpressionValue(brandAwareImageView, "itemView.circle");
         ViewUtils.hide(brandAwareImageView);
         ((ConstraintLayout) this.itemView.findViewById(ViewIds.day)).setClickable(true);
         // Default text colour for days inside the range.
@@ -126,7 +126,7 @@ public final class MonthDayViewHolder {
                 if (accentColor != null) {
                     color = accentColor.getColor();
                 } else {
-                    Intrinsics.m("accentColor");
+                    Intrinsics.throwUninitializedPropertyAccessException("accentColor");
                     throw null;
                 }
             } else {
@@ -135,10 +135,10 @@ public final class MonthDayViewHolder {
                 if (monthSetup != null) {
                     DayTimestamp dayTimestamp2 = this.day;
                     if (dayTimestamp2 == null) {
-                        Intrinsics.m("day");
+                        Intrinsics.throwUninitializedPropertyAccessException("day");
                         throw null;
                     }
-                    Intrinsics.e(dayTimestamp2, "day");
+                    Intrinsics.checkNotNullParameter(dayTimestamp2, "day");
                     DayTimestamp dayTimestamp3 = monthSetup.startDay;
                     // A day counts as outside until both bounds pass; a null bound means no limit
                     // on that side.
@@ -152,11 +152,11 @@ public final class MonthDayViewHolder {
                     if (outsideRange != 0) {
                         color = ContextCompat.getColor(this.itemView.getContext(), digifit.android.virtuagym.pro.ifitness.R.color.fg_text_secondary);
                         ConstraintLayout constraintLayout = (ConstraintLayout) this.itemView.findViewById(ViewIds.day);
-                        Intrinsics.d(constraintLayout, "itemView.day");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "itemView.day");
                         constraintLayout.setClickable(false);
                     }
                 } else {
-                    Intrinsics.m("monthSetup");
+                    Intrinsics.throwUninitializedPropertyAccessException("monthSetup");
                     throw null;
                 }
             }
@@ -165,7 +165,7 @@ public final class MonthDayViewHolder {
             // Typeface style 0 is normal, undoing the bold set by highlightToday.
             return;
         }
-        Intrinsics.m("day");
+        Intrinsics.throwUninitializedPropertyAccessException("day");
         throw null;
     }
 
@@ -183,16 +183,16 @@ public final class MonthDayViewHolder {
                     ((TextView) this.itemView.findViewById(ViewIds.date)).setTextColor(ResourcesCompat.getColor(this.itemView.getResources(), R.color.white, null));
                     ((TextView) this.itemView.findViewById(ViewIds.date)).setTypeface(((TextView) this.itemView.findViewById(ViewIds.date)).getTypeface(), 1);
                     BrandAwareImageView brandAwareImageView = (BrandAwareImageView) this.itemView.findViewById(ViewIds.circle);
-                    Intrinsics.d(brandAwareImageView, "itemView.circle");
+                    Intrinsics.checkNotNullExpressionValue(brandAwareImageView, "itemView.circle");
                     ViewUtils.show(brandAwareImageView);
                     return;
                 }
                 return;
             }
-            Intrinsics.m("month");
+            Intrinsics.throwUninitializedPropertyAccessException("month");
             throw null;
         }
-        Intrinsics.m("day");
+        Intrinsics.throwUninitializedPropertyAccessException("day");
         throw null;
     }
 }
