@@ -52,7 +52,7 @@ public final class MonthCalendarItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = p0.b.c.a.a.i0("MonthCalendarItem(type=");
+        StringBuilder builder = new StringBuilder("MonthCalendarItem(type=");
         builder.append(this.type);
         builder.append(", isDone=");
         builder.append(this.isDone);

@@ -24,14 +24,14 @@ import app.res.layout.ids.ViewIds;
 import com.brightcove.player.R;
 import com.google.android.flexbox.FlexboxLayout;
 
+import dagger.internal.Preconditions;
+
 import digifit.android.common.presentation.widget.image.BrandAwareImageView;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import p0.i.a.e.m.l.t0;
 
 /**
  * Binds one day cell of the month calendar: date colour and style, today circle and item icons.
@@ -65,10 +65,10 @@ public final class MonthDayViewHolder {
         this.iconProvider = component.iconProvider();
         component.prepareDependencies();
         Context context = component.applicationComponent.context();
-        t0.o(context, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
         this.context = context;
         AccentColorSource accentColorSource = component.applicationComponent.accentColor();
-        t0.o(accentColorSource, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(accentColorSource, "Cannot return null from a non-@Nullable component method");
         this.accentColor = accentColorSource;
     }
 
