@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.res.layout.ids.ViewIds;
+import digifit.android.virtuagym.pro.ifitness.R;
 
 /** The start: MainActivity launches and shows the overview, the explore card and the calendar. */
 @RunWith(RobolectricTestRunner.class)
@@ -18,8 +18,8 @@ public class MainActivityTest {
     @Test
     public void startsWithItsThreeParts() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertNotNull(activity.overviewFragment.getView().findViewById(ViewIds.navigation_icon));
-        assertNotNull(activity.findViewById(digifit.android.virtuagym.pro.ifitness.R.id.explore_card));
+        assertNotNull(activity.overviewFragment.getView().findViewById(R.id.navigation_icon));
+        assertNotNull(activity.findViewById(R.id.explore_card));
         assertEquals(LocalDate.now().lengthOfMonth(), activity.calendar.getChildCount());
     }
 }

@@ -19,13 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import app.MainActivity;
 import app.activities.actionbar.ActionBarItem;
 import app.activities.overview.NavigationIconCheck;
-import app.res.layout.ids.ViewIds;
 import digifit.android.virtuagym.pro.ifitness.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class OverviewTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    private final View icon = activity.overviewFragment.getView().findViewById(ViewIds.navigation_icon);
+    private final View icon = activity.overviewFragment.getView().findViewById(R.id.navigation_icon);
 
     @Test
     public void navigationIconStaysFromTheMinimumSizeAndCollapsesBelowIt() {

@@ -32,7 +32,6 @@ import app.core.common.domain.model.DayTimestamp;
 import app.core.data.activity.screen.config.ActivitiesScreenConfig;
 import app.core.fitness.presentation.navigator.ActivitiesNavigator;
 import app.core.fitness.presentation.widget.calendar.setup.MonthSetup;
-import app.res.layout.ids.ViewIds;
 import digifit.android.virtuagym.pro.ifitness.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +50,7 @@ public class MonthCalendarTest {
     }
 
     private TextView date(DayTimestamp day) {
-        return cell(day).itemView.findViewById(ViewIds.date);
+        return cell(day).itemView.findViewById(R.id.date);
     }
 
     private int color(int res) {
@@ -74,8 +73,8 @@ public class MonthCalendarTest {
         TextView selected = date(day(next.withDayOfMonth(10)));
         assertEquals(color(R.color.white), selected.getCurrentTextColor());
         assertEquals(Typeface.BOLD, selected.getTypeface().getStyle());
-        assertEquals(View.VISIBLE, cell(day(next.withDayOfMonth(10))).itemView.findViewById(ViewIds.circle).getVisibility());
-        assertEquals(View.INVISIBLE, cell(day(next.withDayOfMonth(11))).itemView.findViewById(ViewIds.circle).getVisibility());
+        assertEquals(View.VISIBLE, cell(day(next.withDayOfMonth(10))).itemView.findViewById(R.id.circle).getVisibility());
+        assertEquals(View.INVISIBLE, cell(day(next.withDayOfMonth(11))).itemView.findViewById(R.id.circle).getVisibility());
         calendar.monthSetup = new MonthSetup(null, null, true);
         calendar.selectDay(day(next.withDayOfMonth(10)));
         assertTrue(cell(day(next.withDayOfMonth(4))).itemView.isClickable());
@@ -121,6 +120,6 @@ public class MonthCalendarTest {
 
         parent.addView(calendar);
         assertEquals(List.of(MonthCalendarItemType.EXERCISE.resIdDoneState, MonthCalendarItemType.CLASSES.resIdUndoneState), List.copyOf(cell(otherDay).iconViews.keySet()));
-        assertEquals(2, ((ViewGroup) cell(otherDay).itemView.findViewById(ViewIds.icon_container)).getChildCount());
+        assertEquals(2, ((ViewGroup) cell(otherDay).itemView.findViewById(R.id.icon_container)).getChildCount());
     }
 }

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import app.activities.actionbar.ActionBarItem;
 import app.core.fitness.presentation.feature.menu.navigation.model.NavigationItem;
 import app.core.fitness.presentation.widget.selection.listener.ItemSelectionListener;
-import app.res.layout.ids.ViewIds;
 
 import digifit.android.virtuagym.pro.ifitness.R;
 
@@ -31,7 +30,7 @@ public final class ActivitiesOverviewFragment extends Fragment implements Action
 
     /** The fragment's own click handling: it marks the navigation icon selected. */
     public static void onItemClicked(ActivitiesOverviewFragment fragment) {
-        fragment.findCachedViewById(ViewIds.navigation_icon).setSelected(true);
+        fragment.findCachedViewById(R.id.navigation_icon).setSelected(true);
     }
 
     public View findCachedViewById(int id) {
@@ -51,7 +50,7 @@ public final class ActivitiesOverviewFragment extends Fragment implements Action
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.setOnClickListener(new ItemClickListener(this));
-        findCachedViewById(ViewIds.navigation_icon).post(new NavigationIconCheck(this));
+        findCachedViewById(R.id.navigation_icon).post(new NavigationIconCheck(this));
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.activities.overview;
 import android.widget.ImageView;
 
 import app.core.common.ui.view.util.extensions.ViewUtils;
-import app.res.layout.ids.ViewIds;
 
 import digifit.android.virtuagym.pro.ifitness.R;
 
@@ -25,11 +24,11 @@ public final class NavigationIconCheck implements Runnable {
         // getDimension returns pixels for the current density, so it compares directly with
         // getHeight.
         float dimension = this.fragment.getResources().getDimension(R.dimen.min_navigation_icon_size);
-        ImageView imageView = (ImageView) this.fragment.findCachedViewById(ViewIds.navigation_icon);
+        ImageView imageView = (ImageView) this.fragment.findCachedViewById(R.id.navigation_icon);
         Intrinsics.checkNotNullExpressionValue(imageView, "navigation_icon");
         // The icon is collapsed when it is laid out smaller than the minimum size.
         if (imageView.getHeight() < dimension) {
-            ImageView imageView2 = (ImageView) this.fragment.findCachedViewById(ViewIds.navigation_icon);
+            ImageView imageView2 = (ImageView) this.fragment.findCachedViewById(R.id.navigation_icon);
             Intrinsics.checkNotNullExpressionValue(imageView2, "navigation_icon");
             ViewUtils.collapse(imageView2);
         }

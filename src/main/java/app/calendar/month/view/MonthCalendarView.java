@@ -12,7 +12,6 @@ import app.calendar.month.presentation.MonthCalendarPresenter;
 import app.core.common.domain.model.DayTimestamp;
 import app.core.fitness.presentation.feature.schedule.day.selection.listener.DaySelectionListener;
 import app.core.fitness.presentation.widget.calendar.setup.MonthSetup;
-import app.res.layout.ids.ViewIds;
 
 import digifit.android.virtuagym.pro.ifitness.R;
 
@@ -77,8 +76,8 @@ public final class MonthCalendarView extends GridLayout implements MonthCalendar
                 View cell = LayoutInflater.from(getContext()).inflate(R.layout.month_day, this, false);
                 MonthDayViewHolder holder = new MonthDayViewHolder(cell);
                 holder.day = new DayTimestamp(first.plusDays(i));
-                ((TextView) cell.findViewById(ViewIds.date)).setText(String.valueOf(i + 1));
-                cell.findViewById(ViewIds.day).setOnClickListener(new DayClickListener(holder));
+                ((TextView) cell.findViewById(R.id.date)).setText(String.valueOf(i + 1));
+                cell.findViewById(R.id.day).setOnClickListener(new DayClickListener(holder));
                 this.holders.add(holder);
                 addView(cell);
             }

@@ -19,14 +19,13 @@ import app.core.fitness.injection.component.view.ViewComponent;
 import app.calendar.month.MonthCalendarBus;
 import app.core.fitness.presentation.widget.calendar.setup.MonthSetup;
 import app.core.shared.presentation.widget.injection.view.holder.extension.ViewInjection;
-import app.res.layout.ids.ViewIds;
 
-import com.brightcove.player.R;
 import com.google.android.flexbox.FlexboxLayout;
 
 import dagger.internal.Preconditions;
 
 import digifit.android.common.presentation.widget.image.BrandAwareImageView;
+import digifit.android.virtuagym.pro.ifitness.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -90,7 +89,7 @@ public final class MonthDayViewHolder {
                         // container do not touch.
                         imageView.setPadding(padding, 0, ViewUtils.dpToPx(2, context3), 0);
                         this.iconViews.put(Integer.valueOf(iconRes), imageView);
-                        ((FlexboxLayout) this.itemView.findViewById(ViewIds.icon_container)).addView(imageView);
+                        ((FlexboxLayout) this.itemView.findViewById(R.id.icon_container)).addView(imageView);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -110,12 +109,12 @@ public final class MonthDayViewHolder {
      */
     public final void bindState() {
         this.isToday = false;
-        BrandAwareImageView brandAwareImageView = (BrandAwareImageView) this.itemView.findViewById(ViewIds.circle);
+        BrandAwareImageView brandAwareImageView = (BrandAwareImageView) this.itemView.findViewById(R.id.circle);
         Intrinsics.checkNotNullExpressionValue(brandAwareImageView, "itemView.circle");
         ViewUtils.hide(brandAwareImageView);
-        ((ConstraintLayout) this.itemView.findViewById(ViewIds.day)).setClickable(true);
+        ((ConstraintLayout) this.itemView.findViewById(R.id.day)).setClickable(true);
         // Default text colour for days inside the range.
-        int color = ContextCompat.getColor(this.itemView.getContext(), digifit.android.virtuagym.pro.ifitness.R.color.fg_text_primary);
+        int color = ContextCompat.getColor(this.itemView.getContext(), R.color.fg_text_primary);
         DayTimestamp dayTimestamp = this.day;
         if (dayTimestamp != null) {
             int outsideRange = 0;
@@ -150,8 +149,8 @@ public final class MonthDayViewHolder {
                         outsideRange = 0;
                     }
                     if (outsideRange != 0) {
-                        color = ContextCompat.getColor(this.itemView.getContext(), digifit.android.virtuagym.pro.ifitness.R.color.fg_text_secondary);
-                        ConstraintLayout constraintLayout = (ConstraintLayout) this.itemView.findViewById(ViewIds.day);
+                        color = ContextCompat.getColor(this.itemView.getContext(), R.color.fg_text_secondary);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) this.itemView.findViewById(R.id.day);
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "itemView.day");
                         constraintLayout.setClickable(false);
                     }
@@ -160,8 +159,8 @@ public final class MonthDayViewHolder {
                     throw null;
                 }
             }
-            ((TextView) this.itemView.findViewById(ViewIds.date)).setTextColor(color);
-            ((TextView) this.itemView.findViewById(ViewIds.date)).setTypeface(Typeface.create(((TextView) this.itemView.findViewById(ViewIds.date)).getTypeface(), 0));
+            ((TextView) this.itemView.findViewById(R.id.date)).setTextColor(color);
+            ((TextView) this.itemView.findViewById(R.id.date)).setTypeface(Typeface.create(((TextView) this.itemView.findViewById(R.id.date)).getTypeface(), 0));
             // Typeface style 0 is normal, undoing the bold set by highlightToday.
             return;
         }
@@ -180,9 +179,9 @@ public final class MonthDayViewHolder {
             if (dayTimestamp2 != null) {
                 if (dayTimestamp.isSameDay(dayTimestamp2)) {
                     this.isToday = true;
-                    ((TextView) this.itemView.findViewById(ViewIds.date)).setTextColor(ResourcesCompat.getColor(this.itemView.getResources(), R.color.white, null));
-                    ((TextView) this.itemView.findViewById(ViewIds.date)).setTypeface(((TextView) this.itemView.findViewById(ViewIds.date)).getTypeface(), 1);
-                    BrandAwareImageView brandAwareImageView = (BrandAwareImageView) this.itemView.findViewById(ViewIds.circle);
+                    ((TextView) this.itemView.findViewById(R.id.date)).setTextColor(ResourcesCompat.getColor(this.itemView.getResources(), com.brightcove.player.R.color.white, null));
+                    ((TextView) this.itemView.findViewById(R.id.date)).setTypeface(((TextView) this.itemView.findViewById(R.id.date)).getTypeface(), 1);
+                    BrandAwareImageView brandAwareImageView = (BrandAwareImageView) this.itemView.findViewById(R.id.circle);
                     Intrinsics.checkNotNullExpressionValue(brandAwareImageView, "itemView.circle");
                     ViewUtils.show(brandAwareImageView);
                     return;
