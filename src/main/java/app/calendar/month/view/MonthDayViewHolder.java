@@ -160,8 +160,8 @@ public final class MonthDayViewHolder {
                 }
             }
             ((TextView) this.itemView.findViewById(R.id.date)).setTextColor(color);
-            ((TextView) this.itemView.findViewById(R.id.date)).setTypeface(Typeface.create(((TextView) this.itemView.findViewById(R.id.date)).getTypeface(), 0));
-            // Typeface style 0 is normal, undoing the bold set by highlightToday.
+            ((TextView) this.itemView.findViewById(R.id.date)).setTypeface(Typeface.create(((TextView) this.itemView.findViewById(R.id.date)).getTypeface(), Typeface.NORMAL));
+            // The normal style undoes the bold set by highlightToday.
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("day");
@@ -180,7 +180,7 @@ public final class MonthDayViewHolder {
                 if (dayTimestamp.isSameDay(dayTimestamp2)) {
                     this.isToday = true;
                     ((TextView) this.itemView.findViewById(R.id.date)).setTextColor(ResourcesCompat.getColor(this.itemView.getResources(), com.brightcove.player.R.color.white, null));
-                    ((TextView) this.itemView.findViewById(R.id.date)).setTypeface(((TextView) this.itemView.findViewById(R.id.date)).getTypeface(), 1);
+                    ((TextView) this.itemView.findViewById(R.id.date)).setTypeface(((TextView) this.itemView.findViewById(R.id.date)).getTypeface(), Typeface.BOLD);
                     BrandAwareImageView brandAwareImageView = (BrandAwareImageView) this.itemView.findViewById(R.id.circle);
                     Intrinsics.checkNotNullExpressionValue(brandAwareImageView, "itemView.circle");
                     ViewUtils.show(brandAwareImageView);
