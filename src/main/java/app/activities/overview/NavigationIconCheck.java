@@ -28,9 +28,7 @@ public final class NavigationIconCheck implements Runnable {
         Intrinsics.checkNotNullExpressionValue(imageView, "navigation_icon");
         // The icon is collapsed when it is laid out smaller than the minimum size.
         if (imageView.getHeight() < dimension) {
-            ImageView imageView2 = (ImageView) this.fragment.findCachedViewById(R.id.navigation_icon);
-            Intrinsics.checkNotNullExpressionValue(imageView2, "navigation_icon");
-            ViewUtils.collapse(imageView2);
+            ViewUtils.collapse(imageView);
         }
     }
 }

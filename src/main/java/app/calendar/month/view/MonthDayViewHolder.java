@@ -58,7 +58,7 @@ public final class MonthDayViewHolder {
     public MonthDayViewHolder(View view) {
         Intrinsics.checkNotNullParameter(view, "itemView");
         this.itemView = view;
-        ViewComponent component = (ViewComponent) ViewInjection.componentOf(view);
+        ViewComponent component = ViewInjection.componentOf(view);
         // A new instance only wraps the shared static stream.
         this.bus = new MonthCalendarBus();
         this.iconProvider = component.iconProvider();
@@ -75,7 +75,7 @@ public final class MonthDayViewHolder {
      * Adds one icon per drawable id; a second call with the same id does nothing.
      */
     public final void addIcon(int iconRes) {
-        if (!this.iconViews.containsKey(Integer.valueOf(iconRes))) {
+        if (!this.iconViews.containsKey(iconRes)) {
             Context context = this.context;
             if (context != null) {
                 ImageView imageView = new ImageView(context);
@@ -88,7 +88,7 @@ public final class MonthDayViewHolder {
                         // The 2dp padding goes on the left and right only, so icons in the
                         // container do not touch.
                         imageView.setPadding(padding, 0, ViewUtils.dpToPx(2, context3), 0);
-                        this.iconViews.put(Integer.valueOf(iconRes), imageView);
+                        this.iconViews.put(iconRes, imageView);
                         ((FlexboxLayout) this.itemView.findViewById(R.id.icon_container)).addView(imageView);
                         return;
                     }
