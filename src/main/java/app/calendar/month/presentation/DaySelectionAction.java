@@ -11,12 +11,11 @@ import rx.functions.Action1;
 /**
  * Handles a clicked day from the month calendar bus.
  */
-public final class DaySelectionAction<T> implements Action1<Object> {
+public final class DaySelectionAction implements Action1<DayTimestamp> {
     public final MonthCalendarPresenter presenter;
 
     @Override // rx.functions.Action1
-    public void call(Object obj) {
-        DayTimestamp dayTimestamp = (DayTimestamp) obj;
+    public void call(DayTimestamp dayTimestamp) {
         Intrinsics.checkNotNullExpressionValue(dayTimestamp, "it");
         // The presenter's view must be set before any day arrives; a null view throws.
         MonthCalendarPresenter.MonthCalendarView monthCalendarView = this.presenter.view;

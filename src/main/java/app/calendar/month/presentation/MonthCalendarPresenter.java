@@ -28,7 +28,7 @@ public final class MonthCalendarPresenter extends BasePresenter {
      */
     public final void attachView(MonthCalendarView view) {
         this.view = view;
-        this.subscriptions.add(MonthCalendarBus.bus.subscribe(new DaySelectionAction<>(this)));
+        this.subscriptions.add(MonthCalendarBus.bus.subscribe(new DaySelectionAction(this)));
         if (this.items != null) {
             view.showItems(this.items);
         }
