@@ -138,12 +138,12 @@ public final class MonthDayViewHolder {
                         throw null;
                     }
                     Intrinsics.checkNotNullParameter(dayTimestamp2, "day");
-                    DayTimestamp dayTimestamp3 = monthSetup.startDay;
+                    DayTimestamp bound = monthSetup.startDay;
                     // A day counts as outside until both bounds pass; a null bound means no limit
                     // on that side.
                     outsideRange = 1;
                     // Days before the start or after the end of the month setup are greyed out and not clickable.
-                    if ((dayTimestamp3 == null || !dayTimestamp2.isBefore(dayTimestamp3)) && ((dayTimestamp3 = monthSetup.endDay) == null || !dayTimestamp2.isAfter(dayTimestamp3))) {
+                    if ((bound == null || !dayTimestamp2.isBefore(bound)) && ((bound = monthSetup.endDay) == null || !dayTimestamp2.isAfter(bound))) {
                         // Bounds are inclusive: with start on the 5th and end on the 20th, both of
                         // those days stay in range and the 4th does not.
                         outsideRange = 0;
@@ -175,9 +175,9 @@ public final class MonthDayViewHolder {
     public final void highlightToday() {
         DayTimestamp dayTimestamp = this.day;
         if (dayTimestamp != null) {
-            DayTimestamp dayTimestamp2 = this.month;
-            if (dayTimestamp2 != null) {
-                if (dayTimestamp.isSameDay(dayTimestamp2)) {
+            DayTimestamp month = this.month;
+            if (month != null) {
+                if (dayTimestamp.isSameDay(month)) {
                     this.isToday = true;
                     ((TextView) this.itemView.findViewById(R.id.date)).setTextColor(ResourcesCompat.getColor(this.itemView.getResources(), com.brightcove.player.R.color.white, null));
                     ((TextView) this.itemView.findViewById(R.id.date)).setTypeface(((TextView) this.itemView.findViewById(R.id.date)).getTypeface(), Typeface.BOLD);
